@@ -38,9 +38,10 @@ public class HanumanChalisaText extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chalisatextlistview);
 
-        // The preferences object and its editor are both kept, opened in private mode (0) under
+        // The preferences object and its editor are both kept, opened in private mode under
         // "FAVORITEMESSAGES".
-        shfEditorObject = (shfObject = getSharedPreferences("FAVORITEMESSAGES", 0)).edit();
+        sharedPreferences = getSharedPreferences("FAVORITEMESSAGES", MODE_PRIVATE);
+        sharedPreferencesEditor = sharedPreferences.edit();
 
         listView = (JazzyListView) findViewById(R.id.listView);
 
@@ -232,8 +233,8 @@ public class HanumanChalisaText extends AppCompatActivity
     }
 
 
-    SharedPreferences shfObject;
-    SharedPreferences.Editor shfEditorObject;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor sharedPreferencesEditor;
     int i = 0;
 
 
