@@ -43,7 +43,7 @@ public class HanumanChalisaText extends AppCompatActivity
         sharedPreferences = getSharedPreferences("FAVORITEMESSAGES", MODE_PRIVATE);
         sharedPreferencesEditor = sharedPreferences.edit();
 
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // Each entry becomes one row in this order, and the row position is the list index.
         // Headings such as "दोहा :" and "चौपाई :" are rows of their own, so inserting or removing
@@ -217,13 +217,12 @@ public class HanumanChalisaText extends AppCompatActivity
             LayoutInflater layoutInflater = (LayoutInflater)
                     mContext.getSystemService(LAYOUT_INFLATER_SERVICE);
 
-            View view = new View(mContext);
-            view = layoutInflater.inflate(R.layout.allcontentofchalisalistview, null);
+            View view = layoutInflater.inflate(R.layout.allcontentofchalisalistview, null);
 
 
             // The row layout must contain a TextView with id tips. Otherwise textView is null and
             // setText throws.
-            TextView textView = (TextView) view.findViewById(R.id.tips);
+            TextView textView = view.findViewById(R.id.tips);
 
             textView.setText(listItem.get(pos));
 
