@@ -19,7 +19,7 @@ public class HanumanChalisaText extends AppCompatActivity
 {
     JazzyListView listView;
 
-    private int mCurrentTransitionEffect = 9;
+    private int mCurrentTransitionEffect = JazzyListView.FAN;
 
     /**
      * Keeps the field and the list view in step. listView must already be assigned, which is why
@@ -164,11 +164,11 @@ public class HanumanChalisaText extends AppCompatActivity
                 "राम लखन सीता सहित, हृदय बसहु सुर भूप।। :");
 
         listView.setAdapter(new CustomAdapter(this, list));
-        // The effect is set only when restoring state, read from "transition_effect" with 9 as the
+        // The effect is set only when restoring state, read from "transition_effect" with FAN as the
         // fallback. On a fresh start setupJazziness is not called, so no effect is set here.
         if (savedInstanceState != null)
         {
-            setupJazziness(savedInstanceState.getInt("transition_effect", 9));
+            setupJazziness(savedInstanceState.getInt("transition_effect", JazzyListView.FAN));
         }
     }
 
